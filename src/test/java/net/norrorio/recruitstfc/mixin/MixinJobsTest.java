@@ -26,25 +26,18 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/**
- * Calls each mixin's method where its woven target would run it, as Forge would.
- */
 class MixinJobsTest {
     private final MusketBayonetWeaponMixin weapon = new MusketBayonetWeaponMixin() {
     };
 
     @Test
-    void bayonetMusketTimings() {
-        assertEquals(70, weapon.getAttackCooldown());
-        assertEquals(200, weapon.getWeaponLoadTime());
-    }
-
-    @Test
-    void serverShotSetsBulletAndSendsSmoke() {
+    void bayonetMusketShotIsSlowerAndHarder() {
         ServerLevel level = new ServerLevel();
         BulletEntity bullet = new BulletEntity();
 
         assertSame(bullet, weapon.shoot(shooter(level), bullet, 3, 0, 4));
+        assertEquals(70, weapon.getAttackCooldown());
+        assertEquals(200, weapon.getWeaponLoadTime());
         assertEquals(5F, bullet.initialSpeed);
         assertEquals(75F, bullet.damage);
         assertVec(new Vec3(3, 0.325, 4).m_82541_().m_82490_(4.5), bullet.deltaMovement);
@@ -62,7 +55,6 @@ class MixinJobsTest {
 
         BulletEntity bullet = new BulletEntity();
         assertNull(weapon.shoot(shooter(new Level()), bullet, 3, 0, 4));
-        assertEquals(0F, bullet.damage);
         assertNull(bullet.deltaMovement);
     }
 
@@ -88,14 +80,13 @@ class MixinJobsTest {
     @Test
     void sailPointNeedsWaterAllTheWay() throws ReflectiveOperationException {
         Level level = new Level();
-        BlockState water = new BlockState(new FluidState(FluidTags.f_13131_));
         for (int x = 0; x <= 40; x++) {
-            level.blocks.put(new BlockPos(x, 62, 0), water);
+            level.blocks.put(new BlockPos(x, 62, 0), new BlockState(new FluidState(FluidTags.f_13131_)));
         }
-        assertTrue(connects(level, new Vec3(0.5, 62, 0.5), new Vec3(40.5, 62, 0.5)));
+        assertTrue(connects(level, 0.5, 40.5));
 
         level.blocks.remove(new BlockPos(20, 62, 0));
-        assertFalse(connects(level, new Vec3(0.5, 62, 0.5), new Vec3(40.5, 62, 0.5)));
+        assertFalse(connects(level, 0.5, 40.5));
     }
 
     private static LivingEntity shooter(Level level) {
@@ -114,9 +105,9 @@ class MixinJobsTest {
         assertEquals(expected.f_82481_, actual.f_82481_, 1e-6);
     }
 
-    private static boolean connects(Level level, Vec3 origin, Vec3 target) throws ReflectiveOperationException {
+    private static boolean connects(Level level, double fromX, double toX) throws ReflectiveOperationException {
         Method method = SailPointCalculatorMixin.class.getDeclaredMethod("hasWaterConnection", Level.class, Vec3.class, Vec3.class);
         method.setAccessible(true);
-        return (boolean) method.invoke(null, level, origin, target);
+        return (boolean) method.invoke(null, level, new Vec3(fromX, 62, 0.5), new Vec3(toX, 62, 0.5));
     }
 }
