@@ -4,6 +4,7 @@ import com.talhanation.recruits.util.Kalkuel;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.FluidTags;
+import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -26,8 +27,7 @@ public class SailPointCalculatorMixin {
             double x = origin.f_82479_ + t * (target.f_82479_ - origin.f_82479_);
             double y = origin.f_82480_ + t * (target.f_82480_ - origin.f_82480_);
             double z = origin.f_82481_ + t * (target.f_82481_ - origin.f_82481_);
-            // The (int) cast truncates toward zero, so -0.5 maps to block 0, not -1.
-            BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+            BlockPos pos = new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
 
             // A single sample without water rejects the whole line.
             if (!world.m_8055_(pos).m_60819_().m_205070_(FluidTags.f_13131_)) {

@@ -80,13 +80,16 @@ class MixinJobsTest {
     @Test
     void sailPointNeedsWaterAllTheWay() throws ReflectiveOperationException {
         Level level = new Level();
-        for (int x = 0; x <= 40; x++) {
+        for (int x = -40; x <= 40; x++) {
             level.blocks.put(new BlockPos(x, 62, 0), new BlockState(new FluidState(FluidTags.f_13131_)));
         }
         assertTrue(connects(level, 0.5, 40.5));
 
         level.blocks.remove(new BlockPos(20, 62, 0));
         assertFalse(connects(level, 0.5, 40.5));
+
+        level.blocks.remove(new BlockPos(0, 62, 0));
+        assertTrue(connects(level, -39.5, -0.5));
     }
 
     private static LivingEntity shooter(Level level) {
