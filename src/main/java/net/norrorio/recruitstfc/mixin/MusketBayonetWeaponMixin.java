@@ -61,14 +61,12 @@ public abstract class MusketBayonetWeaponMixin {
                 Class<?> bulletClass = Class.forName("ewewukek.musketmod.BulletEntity");
                 // Projectiles of any other type pass through unchanged.
                 if (bulletClass.isInstance(projectile)) {
-                    Object bullet = bulletClass.cast(projectile);
-
-                    Field bulletDamageField = bullet.getClass().getField("damage");
+                    Field bulletDamageField = projectile.getClass().getField("damage");
                     bulletDamageField.setAccessible(true);
-                    Method bulletClassSetInitialSpeedMethod = bullet.getClass().getMethod("setInitialSpeed", float.class);
+                    Method bulletClassSetInitialSpeedMethod = projectile.getClass().getMethod("setInitialSpeed", float.class);
 
-                    bulletClassSetInitialSpeedMethod.invoke(bullet, 5F);
-                    bulletDamageField.setFloat(bullet, 75F);
+                    bulletClassSetInitialSpeedMethod.invoke(projectile, 5F);
+                    bulletDamageField.setFloat(projectile, 75F);
 
                     // Both calls use the same raised aim vector; the second receives 4.5F and 3 as
                     // its last two arguments.
@@ -95,8 +93,7 @@ public abstract class MusketBayonetWeaponMixin {
             try {
                 Class<?> musketModClass = Class.forName("ewewukek.musketmod.MusketMod");
                 Method sendSmokeEffectMethod = musketModClass.getMethod("sendSmokeEffect", ServerLevel.class, Vec3.class, Vec3.class);
-                // The cast to ServerLevel relies on the outer branch having run.
-                sendSmokeEffectMethod.invoke(musketModClass, (ServerLevel) shooter.m_20193_(), origin, dr);
+                sendSmokeEffectMethod.invoke(musketModClass, shooter.m_20193_(), origin, dr);
             } catch (ClassNotFoundException classNotFoundException) {
                 Main.LOGGER.error("MusketMod.class was not found (ClassNotFoundException)");
             } catch (InvocationTargetException invocationTargetException) {
