@@ -87,13 +87,13 @@ public abstract class MusketBayonetWeaponMixin {
 
             // The smoke direction uses the raw, unraised aim, so it can differ slightly from the
             // bullet's path.
-            Vec3 dr = new Vec3(x, y, z).m_82541_();
+            Vec3 direction = new Vec3(x, y, z).m_82541_();
             Vec3 origin = new Vec3(shooter.m_20185_(), shooter.m_20188_(), shooter.m_20189_());
 
             try {
                 Class<?> musketModClass = Class.forName("ewewukek.musketmod.MusketMod");
                 Method sendSmokeEffectMethod = musketModClass.getMethod("sendSmokeEffect", ServerLevel.class, Vec3.class, Vec3.class);
-                sendSmokeEffectMethod.invoke(musketModClass, shooter.m_20193_(), origin, dr);
+                sendSmokeEffectMethod.invoke(musketModClass, shooter.m_20193_(), origin, direction);
             } catch (ClassNotFoundException classNotFoundException) {
                 Main.LOGGER.error("MusketMod.class was not found (ClassNotFoundException)");
             } catch (InvocationTargetException invocationTargetException) {
